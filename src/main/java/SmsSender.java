@@ -1,0 +1,33 @@
+import javax.microedition.io.Connector;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
+import javax.wireless.messaging.MessageConnection;
+import javax.wireless.messaging.TextMessage;
+
+public final class SmsSender implements Runnable, CommandListener {
+	
+	private MessageConnection connection=null;
+	private TextMessage message=null;
+		
+	String address="";
+	String text="";
+	
+	public final void run() {
+		try {
+			connection = (MessageConnection)Connector.open("sms://" + this.address);
+			message=(TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
+			message.setPayloadText(this.text);
+			MessageConnection conn = connection;
+			TextMessage msg = message;
+		} catch (Exception e) {
+		} finally {
+			try {
+				// Failures here, including a null connection after a failed open, are swallowed.
+				connection.close();
+			} catch (Exception e) { }
+		}
+	}
+	
+	public final void commandAction(Command command, Displayable displayable) {	}
+}
