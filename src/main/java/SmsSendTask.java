@@ -25,6 +25,7 @@ public final class SmsSendTask implements Runnable {
 			message.setPayloadText(text);
 			MessageConnection conn = connection;
 			TextMessage msg = message;
+			conn.send(msg);
 			// The listener is optional; when set, onSent() runs first, then notify() wakes one
 			// thread waiting on the listener.
 			if (listener != null) {

@@ -2,6 +2,8 @@ import javax.microedition.io.Connector;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.TextField;
 import javax.wireless.messaging.MessageConnection;
 import javax.wireless.messaging.TextMessage;
 
@@ -20,6 +22,7 @@ public final class SmsSender implements Runnable, CommandListener {
 			message.setPayloadText(this.text);
 			MessageConnection conn = connection;
 			TextMessage msg = message;
+			conn.send(msg);
 		} catch (Exception e) {
 		} finally {
 			try {
@@ -29,5 +32,10 @@ public final class SmsSender implements Runnable, CommandListener {
 		}
 	}
 	
-	public final void commandAction(Command command, Displayable displayable) {	}
+	public final void commandAction(Command command, Displayable displayable) {
+		Form form = (Form) displayable;
+		address = ((TextField) form.get(0)).getString();
+		text = ((TextField) form.get(1)).getString();
+		new Thread(this).start();
+	}
 }

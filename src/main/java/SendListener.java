@@ -1,0 +1,4 @@
+public interface SendListener {
+
+	void onSent();
+}
