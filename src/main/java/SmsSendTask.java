@@ -26,18 +26,20 @@ public final class SmsSendTask implements Runnable {
 			MessageConnection conn = connection;
 			TextMessage msg = message;
 			conn.send(msg);
-			// The listener is optional; when set, onSent() runs first, then notify() wakes one
+			// The listener is optional; when set, onSent() runs if sent, then notify() wakes one
 			// thread waiting on the listener.
 			if (listener != null) {
 				listener.onSent();
+			}
+			connection.close();
+		} catch (Exception e) {
+		} finally {
+			if (listener != null) {
 				// notify() requires holding the listener's monitor
 				synchronized (listener) {
 					listener.notify();
 				}
 			}
-			connection.close();
-		} catch (Exception e) {
-		} finally {
 			try {
 				// Null when open failed; only IOException is caught, so other close errors
 				// propagate.
