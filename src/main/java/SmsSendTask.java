@@ -23,9 +23,7 @@ public final class SmsSendTask implements Runnable {
 			connection = (MessageConnection) Connector.open("sms://" + address);
 			message = (TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
 			message.setPayloadText(text);
-			MessageConnection conn = connection;
-			TextMessage msg = message;
-			conn.send(msg);
+			connection.send(message);
 			// The listener is optional; when set, onSent() runs if sent, then notify() wakes one
 			// thread waiting on the listener.
 			if (listener != null) {

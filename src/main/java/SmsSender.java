@@ -20,9 +20,7 @@ public final class SmsSender implements Runnable, CommandListener {
 			connection = (MessageConnection)Connector.open("sms://" + this.address);
 			message=(TextMessage) connection.newMessage(MessageConnection.TEXT_MESSAGE);
 			message.setPayloadText(this.text);
-			MessageConnection conn = connection;
-			TextMessage msg = message;
-			conn.send(msg);
+			connection.send(message);
 		} catch (Exception e) {
 		} finally {
 			try {
